@@ -15,7 +15,7 @@ import java.util.TimerTask;
 
 /**
  * Splash between the friend list and the result. After about six seconds, or on back, it hands
- * over to ResultActivity and closes.
+ * over to LatActivity and closes.
  */
 public class BeforeResultSplashLoadingActivity extends Activity
 {
@@ -110,7 +110,7 @@ public class BeforeResultSplashLoadingActivity extends Activity
 		{
 			mTimerTask.cancel();
 		}
-		Intent ob = new Intent(this, ResultActivity.class);
+		Intent ob = new Intent(this, LatActivity.class);
 		startActivity(ob);
 		finish();
 	}
