@@ -90,10 +90,11 @@ public class FriendListActivity extends Activity
 			@Override
 			public void onClick(View v)
 			{
+				// Unchecked first, so that checking yes always reaches its listener, which opens the
+				// splash once, also when yes was already checked.
+				rdo_yes.setChecked(false);
 				rdo_yes.setChecked(true);
 				rdo_no.setChecked(false);
-				Intent i = new Intent(FriendListActivity.this, BeforeResultSplashLoadingActivity.class);
-				startActivity(i);
 			}
 		});
 
