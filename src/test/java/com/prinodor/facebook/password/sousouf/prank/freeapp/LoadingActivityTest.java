@@ -21,9 +21,9 @@ public class LoadingActivityTest
 {
 	private final LoadingActivity screen = Robolectric.buildActivity(LoadingActivity.class).setup().get();
 
-	private void waitPastTheSixthTick() throws InterruptedException
+	private void waitThenIdle(long millis) throws InterruptedException
 	{
-		Thread.sleep(6000);
+		Thread.sleep(millis);
 		ShadowLooper.idleMainLooper();
 	}
 
@@ -34,10 +34,9 @@ public class LoadingActivityTest
 		assertEquals(View.VISIBLE, loading.getVisibility());
 		assertEquals(screen.getString(R.string.loading), loading.getText().toString());
 
-		Thread.sleep(3000);
-		ShadowLooper.idleMainLooper();
+		waitThenIdle(3000);
 		assertNull(shadowOf(screen).getNextStartedActivity());
-		waitPastTheSixthTick();
+		waitThenIdle(3000);
 		assertEquals(FriendListActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(screen.isFinishing());
 	}
@@ -46,7 +45,7 @@ public class LoadingActivityTest
 	public void backStopsTheCountdownAndStays() throws InterruptedException
 	{
 		screen.onBackPressed();
-		waitPastTheSixthTick();
+		waitThenIdle(6000);
 		assertNull(shadowOf(screen).getNextStartedActivity());
 		assertFalse(screen.isFinishing());
 	}
