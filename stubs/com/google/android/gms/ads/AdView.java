@@ -16,4 +16,16 @@ public class AdView extends View
 	public void loadAd(AdRequest request)
 	{
 	}
+
+	public void pause()
+	{
+	}
+
+	public void resume()
+	{
+	}
+
+	public void destroy()
+	{
+	}
 }

@@ -114,4 +114,12 @@ public class BeforeResultSplashLoadingActivity extends Activity
 		startActivity(ob);
 		finish();
 	}
+
+	// The timer goes with the screen, so the countdown of a closed or recreated screen stops.
+	@Override
+	protected void onDestroy()
+	{
+		t.cancel();
+		super.onDestroy();
+	}
 }

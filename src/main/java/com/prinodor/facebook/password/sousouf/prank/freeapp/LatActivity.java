@@ -31,7 +31,7 @@ public class LatActivity extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.last);
 		
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		adView = (AdView) this.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		// Create ad
@@ -147,6 +147,7 @@ public class LatActivity extends Activity
 	@Override
 	protected void onPause()
 	{
+		adView.pause();
 		super.onPause();
 	}
 
@@ -154,12 +155,14 @@ public class LatActivity extends Activity
 	protected void onResume()
 	{
 		super.onResume();
+		adView.resume();
 		
 	}
 
 	@Override
 	protected void onDestroy()
 	{
+		adView.destroy();
 		super.onDestroy();
 		
 		

@@ -125,4 +125,11 @@ public class LoadingActivity extends Activity
 
 	}
 
+	// The timer goes with the screen, so the countdown of a closed or recreated screen stops.
+	@Override
+	protected void onDestroy()
+	{
+		t.cancel();
+		super.onDestroy();
+	}
 }

@@ -2,6 +2,7 @@ package com.prinodor.facebook.password.sousouf.prank.freeapp;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -46,10 +47,17 @@ public class MainActivity extends Activity
 
 						// Send Rate App System 0
 						String url = MainActivity.this.getPackageName().toString();
-						// The market scheme opens the store page for this package. With no app to
-						// handle it, startActivity throws ActivityNotFoundException.
+						// The market scheme opens the store page for this package. With no store app to
+						// handle it, the same page opens on the web.
 						Intent myWebLink2 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + url));
-						MainActivity.this.startActivity(myWebLink2);
+						try
+						{
+							MainActivity.this.startActivity(myWebLink2);
+						}
+						catch (ActivityNotFoundException e)
+						{
+							MainActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + url)));
+						}
 
 					}
 						break;
@@ -97,7 +105,7 @@ public class MainActivity extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		adView = (AdView) this.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		btnNext = (Button) findViewById(R.id.btn1);
@@ -150,6 +158,7 @@ public class MainActivity extends Activity
 	@Override
 	protected void onPause()
 	{
+		adView.pause();
 		super.onPause();
 	}
 
@@ -157,12 +166,14 @@ public class MainActivity extends Activity
 	protected void onResume()
 	{
 		super.onResume();
+		adView.resume();
 
 	}
 
 	@Override
 	protected void onDestroy()
 	{
+		adView.destroy();
 		super.onDestroy();
 
 	}

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.widget.EditText;
 
 import org.junit.Test;
@@ -83,6 +85,16 @@ public class MainActivityTest
 		Intent rate = choose(screen, menu, 0);
 		assertEquals(Intent.ACTION_VIEW, rate.getAction());
 		assertEquals("market://details?id=" + screen.getPackageName(), rate.getDataString());
+	}
+
+	@Test
+	public void rateWithoutAStoreAppOpensTheStorePageOnTheWeb()
+	{
+		MainActivity screen = open();
+		shadowOf(screen.getApplication()).checkActivities(true);
+		Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + screen.getPackageName()));
+		shadowOf(screen.getPackageManager()).addResolveInfoForIntent(web, new ResolveInfo());
+		assertEquals(web.getDataString(), choose(screen, backMenu(screen), 0).getDataString());
 	}
 
 	@Test
