@@ -28,7 +28,7 @@ public class LoadingActivity extends Activity
 	int nCounter;
 	TimerTask mTimerTask;
 	Handler handler;
-	boolean bakcpressed;// set when back is pressed, so the next screen is not opened
+	boolean backPressed;// set when back is pressed, so the next screen is not opened
 	private InterstitialAd interstitial;
 
 	public void doTimerTask()
@@ -67,7 +67,7 @@ public class LoadingActivity extends Activity
 	{
 		// Must be set before stopTask so the ticks are cancelled without opening the next screen.
 		// super is not called, so this screen stays open.
-		bakcpressed = true;
+		backPressed = true;
 		stopTask();
 	}
 
@@ -96,7 +96,7 @@ public class LoadingActivity extends Activity
 				});
 		txt_loading = (TextView) findViewById(R.id.textView1);
 
-		bakcpressed = false;
+		backPressed = false;
 		t = new Timer();
 		handler = new Handler();
 		doTimerTask();
@@ -115,7 +115,7 @@ public class LoadingActivity extends Activity
 		{
 			mTimerTask.cancel();
 		}
-		if (!bakcpressed)
+		if (!backPressed)
 		{
 
 			Intent ob = new Intent(this, FriendListActivity.class);
