@@ -39,7 +39,7 @@ public class FriendListActivity extends Activity
 			 * Each call counts one round and shows another name, so count is already 1 when
 			 * onCreate finishes.
 			 */
-			public void  NameFucnt(){
+			public void  nextName(){
 				count++;
 				Random ra = new Random();
 				// pos is 0 to 30, so the index is 3 to 33, which stays inside the 36 names only
@@ -81,7 +81,7 @@ public class FriendListActivity extends Activity
 		rel2_no = (RelativeLayout) findViewById(R.id.relativeradioNo);
 		btn_nextstep = (Button) findViewById(R.id.button1);
 		
-		NameFucnt();
+		nextName();
 		
 		// Tapping the yes row opens the splash right away, without waiting for the next button.
 		rel1_yes.setOnClickListener(new View.OnClickListener()
@@ -171,7 +171,7 @@ public class FriendListActivity extends Activity
 				}
 				else if (count<7)
 				{
-					NameFucnt();
+					nextName();
 					// Unchecking both forces a fresh answer for the new name. The listeners get
 					// isChecked false here and ignore it.
 					rdo_no.setChecked(false);
